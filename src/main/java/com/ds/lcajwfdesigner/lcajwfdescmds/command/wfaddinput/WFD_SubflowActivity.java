@@ -1,0 +1,37 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfaddinput;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+/**
+ * Command to add Input to Subflow Activity
+ *
+ */
+
+public class WFD_SubflowActivity extends LCABaseCommand
+{
+	 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_SubflowActivity.wfAddInput";
+	public WFD_SubflowActivity(){
+	
+	}
+        
+	public void execute(CATSession poUserSession)
+    {
+		WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME, "WFD_SubflowActivity.wfaddinput::execute");
+		boolean throwEvent = false;
+		
+		try{
+			stackSingleObjectDialog(poUserSession, "wfAddInputOutput",throwEvent);
+						
+		}
+		catch (Exception ex){
+			trace.printError(ex);
+		}
+		finally{	
+			trace.endMethod();
+		}
+ 
+    }
+}

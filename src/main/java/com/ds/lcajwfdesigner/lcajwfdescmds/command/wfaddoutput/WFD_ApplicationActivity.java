@@ -1,0 +1,30 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfaddoutput;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+public class WFD_ApplicationActivity extends LCABaseCommand{
+private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_ApplicationActivity.wfAddOutput"; 
+
+public void execute(CATSession paramCATSession)
+   {
+	//Trace begin
+	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_ApplicationActivity.wfaddoutput::execute");
+		  try
+		  {
+			  
+			  stackSingleObjectDialog(paramCATSession, "wfAddInputOutput",false);  
+		  }
+          catch(Exception e)
+          {
+        	  trace.printError(e);
+        	  return;
+          }
+          finally
+          {
+        	  trace.endMethod();
+          }
+   }
+}

@@ -1,0 +1,29 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfaddoutput;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+public class WFD_ManualActivity extends LCABaseCommand{
+private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_ManualActivity.wfAddOutput";
+
+public void execute(CATSession paramCATSession)
+   {
+	//Trace begin
+	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_ManualActivity.wfaddoutput::execute");
+		  try
+		  {
+			  stackSingleObjectDialog(paramCATSession, "wfAddInputOutput",false);
+		  }
+          catch(Exception e)
+          {
+        	  trace.printError(e);
+        	  return;
+          }
+          finally
+          {
+        	  trace.endMethod();
+          }
+   }
+}

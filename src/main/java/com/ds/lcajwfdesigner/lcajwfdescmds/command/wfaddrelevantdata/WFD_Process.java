@@ -1,0 +1,29 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfaddrelevantdata;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+public class WFD_Process extends LCABaseCommand{
+private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.wfAddRelevantdata"; 
+
+	public void execute(CATSession paramCATSession)
+	{
+		//Trace begin
+		WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Process.wfaddrelevantdata::execute");
+		try
+		{
+			stackSingleObjectDialog(paramCATSession, "wfAddRelevantdata",false);
+		}
+		catch(Exception e)
+		{
+			trace.printError(e);
+			return;
+		}
+		finally
+		{
+			trace.endMethod();
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfsetappltoactivity;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+public class WFD_ApplicationActivity
+  extends LCABaseCommand
+{
+  private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_ApplicationActivity.wfsetappltoactivity";
+  
+  public void execute(CATSession iSession)
+  {
+    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_ApplicationActivity.wfsetappltoactivity", "WFD_ApplicationActivity.wfsetApplToActivity::execute");
+    
+    boolean lDialogOwnNoContext = false;
+    try
+    {
+      stackSingleObjectDialog(iSession, "wfSetApplToActivity", lDialogOwnNoContext);
+    }
+    catch (Exception e)
+    {
+      traceObj.printError(e);
+    }
+    finally
+    {
+      traceObj.endMethod();
+    }
+  }
+}

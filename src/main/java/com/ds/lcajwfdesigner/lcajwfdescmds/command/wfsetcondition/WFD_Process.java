@@ -1,0 +1,31 @@
+package com.ds.lcajwfdesigner.lcajwfdescmds.command.wfsetcondition;
+
+import com.dassault_systemes.catjsystem.CATSession;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTrace;
+import com.dassault_systemes.enovwebsrvr.ews0infra.utils.WSTraceMgr;
+import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
+
+public class WFD_Process
+  extends LCABaseCommand
+{
+  private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.wfSetCondition";
+  
+  public void execute(CATSession iSession)
+  {
+    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.wfSetCondition", "WFD_Process.wfSetCondition::execute");
+    
+    boolean lDialogOwnNoContext = false;
+    try
+    {
+      stackSingleObjectDialog(iSession, "wfChooseCondition", lDialogOwnNoContext);
+    }
+    catch (Exception e)
+    {
+      traceObj.printError(e);
+    }
+    finally
+    {
+      traceObj.endMethod();
+    }
+  }
+}
