@@ -52,11 +52,9 @@ public class LCAPortal
 	public static void main(String[] args) throws Exception
 	{
 		CATSession session = open(args[0]);
-		String[] uuids = args[3].isEmpty() ? new String[0] : args[3].split(",");
-		session.select(uuids);
 		boolean licensed = checkRule(session);
 		if (licensed)
-			run(session, args[1], args[2], uuids, parse(args, 4));
+			run(session, args[1], args[2], args[3].isEmpty() ? new String[0] : args[3].split(","), parse(args, 4));
 		print(session);
 		if (!licensed)
 			System.exit(1);
