@@ -12,7 +12,7 @@ public class WFD_ApplicationActivity
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_ApplicationActivity.wfsetappltoactivity", "WFD_ApplicationActivity.wfsetApplToActivity::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_ApplicationActivity.wfsetApplToActivity::execute");
     
     boolean lDialogOwnNoContext = false;
     try

@@ -12,7 +12,7 @@ public class WFD_Activity
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_Activity.wfSetCondition", "WFD_Activity.wfSetCondition::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_Activity.wfSetCondition::execute");
     
     boolean lDialogOwnNoContext = false;
     try

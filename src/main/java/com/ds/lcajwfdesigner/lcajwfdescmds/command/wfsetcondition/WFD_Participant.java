@@ -12,7 +12,7 @@ public class WFD_Participant
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_Participant.wfSetCondition", "WFD_Participant.wfsetcondition::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_Participant.wfsetcondition::execute");
     
     boolean lDialogOwnNoContext = false;
     try

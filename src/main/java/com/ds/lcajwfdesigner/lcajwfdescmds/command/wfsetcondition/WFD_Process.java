@@ -12,7 +12,7 @@ public class WFD_Process
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.wfSetCondition", "WFD_Process.wfSetCondition::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_Process.wfSetCondition::execute");
     
     boolean lDialogOwnNoContext = false;
     try

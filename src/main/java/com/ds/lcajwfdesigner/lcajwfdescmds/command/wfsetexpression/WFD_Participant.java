@@ -12,7 +12,7 @@ public class WFD_Participant
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_RelevantData.wfsetexpression", "WFD_RelevantData.setexpression::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_RelevantData.setexpression::execute");
     
     boolean lDialogOwnNoContext = false;
     try

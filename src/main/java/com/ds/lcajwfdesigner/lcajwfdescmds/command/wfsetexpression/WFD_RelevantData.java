@@ -12,7 +12,7 @@ public class WFD_RelevantData
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_RelevantData.wfsetexpression", "WFD_RelevantData.wfaddtransition::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_RelevantData.wfaddtransition::execute");
     
     boolean lDialogOwnNoContext = false;
     try

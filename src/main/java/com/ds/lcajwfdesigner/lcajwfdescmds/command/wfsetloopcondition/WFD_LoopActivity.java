@@ -12,7 +12,7 @@ public class WFD_LoopActivity
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_LoopActivity.wfSetLoopCondition", "WFD_Activity.wfsetloopcondition::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_Activity.wfsetloopcondition::execute");
     
     boolean lDialogOwnNoContext = false;
     try

@@ -12,7 +12,7 @@ public class WFD_ApprovalActivity
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_ApprovalActivity.wfsetperformer", "WFD_ApprovalActivity.wfsetperformer::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_ApprovalActivity.wfsetperformer::execute");
     
     boolean lDialogOwnNoContext = false;
     try

@@ -12,7 +12,7 @@ public class WFD_ApprovalSubflow
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_ApprovalSubflow.wfsetperformer", "WFD_ApprovalSubflow.wfsetperformer::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_ApprovalSubflow.wfsetperformer::execute");
     
     boolean lDialogOwnNoContext = false;
     try

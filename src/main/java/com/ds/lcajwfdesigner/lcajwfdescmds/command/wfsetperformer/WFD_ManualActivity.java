@@ -12,7 +12,7 @@ public class WFD_ManualActivity
   
   public void execute(CATSession iSession)
   {
-    WSTrace traceObj = WSTraceMgr.startMethod("LCAJWfDesigner.LCAJWfDesCmds.WFD_ManualActivity.wfsetperformer", "WFD_ManualActivity.wfsetperformer::execute");
+    WSTrace traceObj = WSTraceMgr.startMethod(TRACE_NAME, "WFD_ManualActivity.wfsetperformer::execute");
     boolean lDialogOwnNoContext = false;
     try
     {
