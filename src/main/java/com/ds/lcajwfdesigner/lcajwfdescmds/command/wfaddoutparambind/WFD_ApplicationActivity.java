@@ -8,13 +8,13 @@ import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
 public class WFD_ApplicationActivity extends LCABaseCommand{
 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_ApplicationActivity.wfaddoutparambind"; 
 
-public void execute(CATSession paramCATSession)
+public void execute(CATSession session)
    {
 	//Trace begin
 	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_ApplicationActivity.wfaddoutparambind::execute");
 		  try
 		  {
-			  stackSingleObjectDialog(paramCATSession, "wfaddParamBinding","Entity=WFD",false);  
+			  stackSingleObjectDialog(session, "wfaddParamBinding","Entity=WFD",false);  
 		  }
           catch(Exception e)
           {

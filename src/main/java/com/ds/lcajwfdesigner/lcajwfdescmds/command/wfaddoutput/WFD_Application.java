@@ -8,13 +8,13 @@ import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
 public class WFD_Application extends LCABaseCommand{
 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_Application.wfAddOutput"; 
 
-public void execute(CATSession paramCATSession)
+public void execute(CATSession session)
    {
 	//Trace begin
 	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Application.wfaddoutput::execute");
 		  try
 		  {
-			  stackSingleObjectDialog(paramCATSession, "wfAddApplParam",false);  
+			  stackSingleObjectDialog(session, "wfAddApplParam",false);  
 		  }
           catch(Exception e)
           {

@@ -8,14 +8,14 @@ import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
 public class WFD_SubflowActivity extends LCABaseCommand{
 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_SubflowActivity.wfAddOutput"; 
 
-public void execute(CATSession paramCATSession)
+public void execute(CATSession session)
    {
 	//Trace begin
 	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_SubflowActivity.wfaddoutput::execute");
 		  try
 		  {
 			  
-			  stackSingleObjectDialog(paramCATSession, "wfAddInputOutput",false);  
+			  stackSingleObjectDialog(session, "wfAddInputOutput",false);  
 		  }
           catch(Exception e)
           {

@@ -8,13 +8,13 @@ import com.dassault_systemes.pprnblcabase.command.LCABaseCommand;
 public class WFD_Process extends LCABaseCommand{
 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.wfAddParticipant"; 
 
-public void execute(CATSession paramCATSession)
+public void execute(CATSession session)
    {
 	//Trace begin
 	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Process.wfaddparticipant::execute");
 		  try
 		  {
-			  stackSingleObjectDialog(paramCATSession, "wfAddParticipant",false);  
+			  stackSingleObjectDialog(session, "wfAddParticipant",false);  
 		  }
           catch(Exception e)
           {

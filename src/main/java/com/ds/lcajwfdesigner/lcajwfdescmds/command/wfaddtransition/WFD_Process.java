@@ -15,7 +15,7 @@ public class WFD_Process extends LCABaseCommand{
 private static final String TRACE_NAME = "LCAJWfDesigner.LCAJWfDesCmds.WFD_Process.addtransition"; 
 private static final String  MSG_FILE  = "LCAJWfCommonMsgs";
 	
-	   public void execute(CATSession paramCATSession)
+	   public void execute(CATSession session)
 	   {
 			//Trace begin
 			WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Process.wfaddtransition::execute");
@@ -24,12 +24,12 @@ private static final String  MSG_FILE  = "LCAJWfCommonMsgs";
 		   try
 		   {
 		           //Stop if no object has been selected.
-		           if (null == getSingleObjectUUID(paramCATSession)) {
+		           if (null == getSingleObjectUUID(session)) {
 		        	   trace.println("No objects");
 		        	   return;
 		           }
 		          
-		             stackSingleObjectDialog(paramCATSession, "wfAddTransition",(HashMap<String,String>)null, false); 
+		             stackSingleObjectDialog(session, "wfAddTransition",(HashMap<String,String>)null, false); 
 		   }
 		   catch(Exception e)
 		   {

@@ -11,11 +11,11 @@ public class WFD_Process extends LCABaseCommand{
 	// Trace starts when the command instance is created
 	WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Process.wfcopyapplication::execute");
 
-	public void execute(CATSession paramCATSession)
+	public void execute(CATSession session)
 	{
 		try
 		{
-			stackSingleObjectDialog(paramCATSession, "wfCopyFromTemplate",false);
+			stackSingleObjectDialog(session, "wfCopyFromTemplate",false);
 		}
 		catch(Exception e)
 		{
