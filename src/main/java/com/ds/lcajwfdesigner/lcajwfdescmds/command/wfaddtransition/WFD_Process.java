@@ -19,7 +19,6 @@ private static final String  MSG_FILE  = "LCAJWfCommonMsgs";
 	   {
 			//Trace begin
 			WSTrace trace = WSTraceMgr.startMethod(TRACE_NAME,"WFD_Process.wfaddtransition::execute");
-			String[] strArray = null;
 		    
 		   try
 		   {

@@ -30,7 +30,6 @@ public class WFD_Process extends LCABaseCommand
 
             boolean result;         
 
-            String inParamObj = wfDesignUuid;
             cmd = ENOVCommandFactory.createClientCommand("ProcessDefValidateCmd", getLogonToken(iCATSession));
             ENOVIDataObject obj = LCAJDialogUtils.getDataObject(iCATSession, wfDesignUuid);
             if (null == obj)
@@ -39,7 +38,7 @@ public class WFD_Process extends LCABaseCommand
                 return;
             }
 
-            cmd.setUUIDParameter("object", inParamObj);
+            cmd.setUUIDParameter("object", wfDesignUuid);
             result = cmd.execute();
             MessageStack.pushMessages(cmd, iCATSession);
             trace.println("WFD_Process validation result = " + result);
