@@ -7,5 +7,5 @@ public interface ENOVICustomValidation
 {
 	void chainValidations(ENOVICustomValidation iNextValidation);
 
-	boolean validateDataEntry(ENOVIAttributesView iAttt);
+	boolean validateDataEntry(ENOVIAttributesView iAttView);
 }

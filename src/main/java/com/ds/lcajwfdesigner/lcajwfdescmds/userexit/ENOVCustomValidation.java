@@ -20,26 +20,26 @@ public class ENOVCustomValidation implements ENOVICustomValidation
       // Simply ignore the further validations
     }
 
-    public boolean validateDataEntry(ENOVIAttributesView iAttt)
+    public boolean validateDataEntry(ENOVIAttributesView iAttView)
     {
-      String strType = iAttt.getType().getWebTypeName();
+      String strType = iAttView.getType().getWebTypeName();
       String allowedResps = "";
       String defaultResponse = "";
       
       if (strType.equals("WFD_ApprovalActivity") || (strType.equals("WFD_ApprovalSubflow") ))
       {
-        Enumeration atts = iAttt.getAttributeList();
+        Enumeration atts = iAttView.getAttributeList();
         while( atts.hasMoreElements() )
         {
           ENOVIAttribute att = (ENOVIAttribute)atts.nextElement();
           if( (att != null) && (att.getName().equals("V_allowedResps")) )
           {
-            allowedResps = ((CATTextField)iAttt.getValueWidget(att)).getText();
+            allowedResps = ((CATTextField)iAttView.getValueWidget(att)).getText();
           }
           
           if( (att != null) && (att.getName().equals("V_defaultResponse")) )
           {
-            defaultResponse = ((CATTextField)iAttt.getValueWidget(att)).getText();
+            defaultResponse = ((CATTextField)iAttView.getValueWidget(att)).getText();
           }
         }
         
